@@ -2,7 +2,6 @@ package com.ObreNor.Crane;
 
 import static org.junit.Assert.assertTrue;
 
-import java.io.InputStream;
 import java.lang.reflect.Field;
 import java.util.Scanner;
 import org.junit.Test;
@@ -13,7 +12,7 @@ public class RTest {
 	public void everyIdNamesItsResourceInThePackage() throws Exception {
 		Process aapt = new ProcessBuilder("aapt", "dump", "resources", "target/Crane.ap_").start();
 		String dump;
-		try (InputStream in = aapt.getInputStream(); Scanner all = new Scanner(in).useDelimiter("\\A")) {
+		try (Scanner all = new Scanner(aapt.getInputStream()).useDelimiter("\\A")) {
 			dump = all.next();
 		}
 		for (Class<?> type : R.class.getClasses()) {
